@@ -467,10 +467,9 @@ public class SqliteDatabase extends SQLiteOpenHelper {
         values.put(COLUMN_COURSESEC, courses.getSection());
 
         SQLiteDatabase db = getWritableDatabase();
-        // The bound argument is turned into text with String.valueOf and compared against the c_id
-        // column.
+        // Matches on the course's id, the c_id column.
         db.update(TABLE_COURSES, values, COLUMN_C_ID + "    = ?",
-                new String[]{String.valueOf(courses.getCode())});
+                new String[]{String.valueOf(courses.getId())});
     }
 
     //Update existing ASSIGNMENT in the database
