@@ -118,7 +118,7 @@ public class SqliteDatabaseTest {
         assertEquals(1, db.retrieveTimetable("TUE").size());
     }
 
-    static Timetable timetable(String course, String day, String time, String room) {
+    public static Timetable timetable(String course, String day, String time, String room) {
         Timetable timetable = new Timetable();
         timetable.setCourse(course);
         timetable.setDay(day);
