@@ -1,6 +1,7 @@
 package talrivan.example.com.mycollegeplanner.Tasks_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,7 +145,7 @@ public class TaskScreensTest {
         press(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals("Something went wrong. Check your input values", ShadowToast.getTextOfLatestToast());
         assertEquals("Read", db.listTasks().get(0).getName());
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
 
         row(activity, 0).findViewById(R.id.edit_task).performClick();
         press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
@@ -158,7 +159,7 @@ public class TaskScreensTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(R.drawable.ic_delete_btn, shadowOf(dialog).getIconId());
         press(dialog, DialogInterface.BUTTON_NEGATIVE);
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
         assertEquals(2, db.listTasks().size());
 
         row(activity, 0).findViewById(R.id.delete_task).performClick();
