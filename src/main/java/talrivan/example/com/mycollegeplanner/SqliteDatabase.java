@@ -123,7 +123,7 @@ public class SqliteDatabase extends SQLiteOpenHelper {
         String CREATE_ASSIGNMT_TABLE = "CREATE TABLE " + TABLE_ASSIGNMENTS + "( " + COLUMN_AS_ID + " INTEGER PRIMARY KEY, " + COLUMN_NAME + " TEXT, "
                 + COLUMN_SUBJECT + " TEXT, " + COLUMN_DEADLINE + " TEXT, " + COLUMN_NOTE + " TEXT )";
 
-        String CREATE_TT_TABLE = "CREATE TABLE " + TABLE_TIMETABLE + "(" + COLUMN_TT_ID + "INTEGER PRIMARY KEY, " + COLUMN_TTSUB + " TEXT, "
+        String CREATE_TT_TABLE = "CREATE TABLE " + TABLE_TIMETABLE + "(" + COLUMN_TT_ID + " INTEGER PRIMARY KEY, " + COLUMN_TTSUB + " TEXT, "
                 + COLUMN_TTDAY + " TEXT, " + COLUMN_TTTIME + " TEXT, " + COLUMN_TTROOM + " TEXT)";
 
 
@@ -403,6 +403,7 @@ public class SqliteDatabase extends SQLiteOpenHelper {
                 s.setRoom(s_room);
                 timetable.add(s);
             }
+            c.close();
         } catch (SQLException e) {
             e.printStackTrace();
         } finally {

@@ -119,10 +119,10 @@ public class AddTaskActivity extends AppCompatActivity {
    This method is used to clean out the modalities in the xml
     */
     private void emptyInputEditText() {
-        // Clearing the date here empties the field; a second save without a new pick stores an
-        // empty date.
+        // The date goes back to the screen's default rather than empty, so a later save without a
+        // new pick still stores a date.
         inputTitle.setText(null);
-        inputDate.setText(null);
+        inputDate.setText(day+"/"+(month+1)+"/"+year);
         inputNote.setText(null);
     }
 

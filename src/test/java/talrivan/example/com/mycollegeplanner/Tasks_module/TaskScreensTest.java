@@ -89,8 +89,8 @@ public class TaskScreensTest {
         AddTaskActivity activity = Robolectric.setupActivity(AddTaskActivity.class);
         View form = activity.getWindow().getDecorView();
         Calendar today = Calendar.getInstance();
-        assertEquals(today.get(Calendar.DAY_OF_MONTH) + "/" + (today.get(Calendar.MONTH) + 1) + "/" + today.get(Calendar.YEAR),
-                text(form, R.id.inputdate));
+        String todayText = today.get(Calendar.DAY_OF_MONTH) + "/" + (today.get(Calendar.MONTH) + 1) + "/" + today.get(Calendar.YEAR);
+        assertEquals(todayText, text(form, R.id.inputdate));
 
         activity.findViewById(R.id.datebtn).performClick();
         pickDate(2027, 2, 5);
@@ -101,7 +101,8 @@ public class TaskScreensTest {
         Tasks stored = db.listTasks().get(0);
         assertEquals(Arrays.asList("Read", "chapter 1", "5/3/2027"), Arrays.asList(stored.getName(), stored.getDesc(), stored.getDate()));
         assertEquals("Done!", ShadowToast.getTextOfLatestToast());
-        assertEquals("", text(form, R.id.inputname) + text(form, R.id.inputdesc) + text(form, R.id.inputdate));
+        assertEquals("", text(form, R.id.inputname) + text(form, R.id.inputdesc));
+        assertEquals(todayText, text(form, R.id.inputdate));
         assertEquals(TasksActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
