@@ -34,7 +34,7 @@ public class AddTaskActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_task);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -43,11 +43,11 @@ public class AddTaskActivity extends AppCompatActivity {
         // One Tasks object is reused for every save, so each click overwrites the fields set by
         // the previous click.
         task = new Tasks();
-        addtask = (Button)findViewById(R.id.addbtn);
-        pickDate = (Button)findViewById(R.id.datebtn);
-        inputTitle = (EditText)findViewById(R.id.inputname);
-        inputNote = (EditText)findViewById(R.id.inputdesc);
-        inputDate = (EditText)findViewById(R.id.inputdate);
+        addtask = findViewById(R.id.addbtn);
+        pickDate = findViewById(R.id.datebtn);
+        inputTitle = findViewById(R.id.inputname);
+        inputNote = findViewById(R.id.inputdesc);
+        inputDate = findViewById(R.id.inputdate);
 
         //date
         taskDate = Calendar.getInstance();

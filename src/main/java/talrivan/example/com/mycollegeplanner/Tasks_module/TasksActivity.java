@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import talrivan.example.com.mycollegeplanner.R;
@@ -20,9 +19,9 @@ public class TasksActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tasks);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
-        RecyclerView taskList = (RecyclerView) findViewById(R.id.taskList);
+        RecyclerView taskList = findViewById(R.id.taskList);
         taskList.setAdapter(new TasksAdapter(this, new SqliteDatabase(this).listTasks()));
 
         findViewById(R.id.newTaskBtn).setOnClickListener(new View.OnClickListener() {

@@ -17,17 +17,17 @@ public class AssignmentViewHolder  extends RecyclerView.ViewHolder {
         public ImageView delete,edit;
 
         /**
-         * The casts assume the layout's ids name TextViews and ImageViews; any other view type
+         * The fields assume the layout's ids name TextViews and ImageViews; any other view type
          * fails with ClassCastException.
          */
         public AssignmentViewHolder(View itemView) {
             super(itemView);
-            assignname = (TextView)itemView.findViewById(R.id.assignmentname);
-            assigndate = (TextView)itemView.findViewById(R.id.assignmentdate);
-            assignsub  = (TextView)itemView.findViewById(R.id.assignmentsub);
-            assignnote = (TextView)itemView.findViewById(R.id.assignmentnote);
-            delete= (ImageView) itemView.findViewById(R.id.delete_assign);
-            edit=(ImageView) itemView.findViewById(R.id.edit_assign);
+            assignname = itemView.findViewById(R.id.assignmentname);
+            assigndate = itemView.findViewById(R.id.assignmentdate);
+            assignsub  = itemView.findViewById(R.id.assignmentsub);
+            assignnote = itemView.findViewById(R.id.assignmentnote);
+            delete= itemView.findViewById(R.id.delete_assign);
+            edit=itemView.findViewById(R.id.edit_assign);
 
         }
     }

@@ -20,11 +20,11 @@ public class CourseViewHolder  extends RecyclerView.ViewHolder {
      */
     public CourseViewHolder(View itemView) {
         super(itemView);
-        coursename = (TextView)itemView.findViewById(R.id.coursenameTV);
-        coursecode = (TextView)itemView.findViewById(R.id.coursecodeTV);
-        coursesection  = (TextView)itemView.findViewById(R.id.coursesecTV);
-        delete= (ImageView) itemView.findViewById(R.id.delete_course);
-        edit=(ImageView) itemView.findViewById(R.id.edit_course);
+        coursename = itemView.findViewById(R.id.coursenameTV);
+        coursecode = itemView.findViewById(R.id.coursecodeTV);
+        coursesection  = itemView.findViewById(R.id.coursesecTV);
+        delete= itemView.findViewById(R.id.delete_course);
+        edit=itemView.findViewById(R.id.edit_course);
 
     }
 }

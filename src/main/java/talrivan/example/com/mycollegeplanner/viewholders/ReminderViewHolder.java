@@ -23,14 +23,14 @@ public class ReminderViewHolder  extends RecyclerView.ViewHolder {
      */
     public ReminderViewHolder(View itemView) {
         super(itemView);
-        Rname = (TextView) itemView.findViewById(R.id.nameTV);
-        Rday = (TextView) itemView.findViewById(R.id.dateTV);
-        Rtime = (TextView) itemView.findViewById(R.id.timeTV);
-        type = (TextView) itemView.findViewById(R.id.typeTV);
-        loc = (TextView) itemView.findViewById(R.id.locTV);
-        desc = (TextView) itemView.findViewById(R.id.descTV);
-        delete = (ImageView) itemView.findViewById(R.id.delete_btn);
-        edit = (ImageView) itemView.findViewById(R.id.edit_btn);
-        alarm = (ImageView) itemView.findViewById(R.id.alarm_btn);
+        Rname = itemView.findViewById(R.id.nameTV);
+        Rday = itemView.findViewById(R.id.dateTV);
+        Rtime = itemView.findViewById(R.id.timeTV);
+        type = itemView.findViewById(R.id.typeTV);
+        loc = itemView.findViewById(R.id.locTV);
+        desc = itemView.findViewById(R.id.descTV);
+        delete = itemView.findViewById(R.id.delete_btn);
+        edit = itemView.findViewById(R.id.edit_btn);
+        alarm = itemView.findViewById(R.id.alarm_btn);
     }
 }

@@ -72,8 +72,8 @@ public class Friday extends Fragment {
      */
     private void initializeViews(View rootView) {
 
-        lv = (ListView)rootView.findViewById(R.id.fri_LV);
-        refreshBtn = (Button)rootView.findViewById(R.id.friRefresh);
+        lv = rootView.findViewById(R.id.fri_LV);
+        refreshBtn = rootView.findViewById(R.id.friRefresh);
 
         //EVENTS
         refreshBtn.setOnClickListener(new View.OnClickListener() {

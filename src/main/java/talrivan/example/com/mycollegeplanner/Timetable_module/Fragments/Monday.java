@@ -68,8 +68,8 @@ public class Monday extends Fragment {
      */
     private void initializeViews(View rootView) {
 
-        lv = (ListView)rootView.findViewById(R.id.mon_LV);
-        refreshBtn = (Button)rootView.findViewById(R.id.monRefresh);
+        lv = rootView.findViewById(R.id.mon_LV);
+        refreshBtn = rootView.findViewById(R.id.monRefresh);
 
         //EVENTS
         refreshBtn.setOnClickListener(new View.OnClickListener() {

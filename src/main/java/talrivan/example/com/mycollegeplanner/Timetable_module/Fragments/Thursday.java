@@ -68,8 +68,8 @@ public class Thursday extends Fragment {
      */
     private void initializeViews(View rootView) {
 
-        lv = (ListView)rootView.findViewById(R.id.thu_LV);
-        refreshBtn = (Button)rootView.findViewById(R.id.thuRefresh);
+        lv = rootView.findViewById(R.id.thu_LV);
+        refreshBtn = rootView.findViewById(R.id.thuRefresh);
 
         //EVENTS
         refreshBtn.setOnClickListener(new View.OnClickListener() {

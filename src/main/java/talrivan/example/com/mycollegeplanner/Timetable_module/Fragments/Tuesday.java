@@ -66,8 +66,8 @@ public class Tuesday extends Fragment {
 
     private void initializeViews(View rootView) {
 
-        lv = (ListView)rootView.findViewById(R.id.tue_LV);
-        refreshBtn = (Button)rootView.findViewById(R.id.tuesRefresh);
+        lv = rootView.findViewById(R.id.tue_LV);
+        refreshBtn = rootView.findViewById(R.id.tuesRefresh);
 
 
         //EVENTS

@@ -70,8 +70,8 @@ public class Wednesday extends Fragment {
      */
     private void initializeViews(View rootView) {
 
-        lv = (ListView)rootView.findViewById(R.id.wed_LV);
-        refreshBtn = (Button)rootView.findViewById(R.id.wedRefresh);
+        lv = rootView.findViewById(R.id.wed_LV);
+        refreshBtn = rootView.findViewById(R.id.wedRefresh);
 
         //EVENTS
         refreshBtn.setOnClickListener(new View.OnClickListener() {
