@@ -47,8 +47,7 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksViewHolder> {
     public TasksViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.task_list_layout, parent, false);
-        TasksViewHolder vh = new TasksViewHolder(view);
-        return vh;
+        return new TasksViewHolder(view);
     }
 
 
@@ -71,8 +70,7 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksViewHolder> {
         holder.deleteTask.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AlertDialog diaBox = AskOption(singleTask);
-                diaBox.show();
+                AskOption(singleTask).show();
 
             }
         });
@@ -164,7 +162,7 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksViewHolder> {
 
     private AlertDialog AskOption(final Tasks singletask) {
         //ask for delete
-        AlertDialog myQuittingDialogBox = new AlertDialog.Builder(context)
+        return new AlertDialog.Builder(context)
                 .setTitle("Delete")
                 .setMessage("Are you sure you want to delete this Exam?")
                 .setIcon(R.drawable.ic_delete_btn)
@@ -188,6 +186,5 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksViewHolder> {
                     }
                 })
                 .create();
-        return myQuittingDialogBox;
     }
 }

@@ -30,8 +30,7 @@ public class Friday extends Fragment {
     }
 
     public static Friday newInstance(){
-        Friday friday = new Friday();
-        return friday;
+        return new Friday();
     }
 
 

@@ -29,9 +29,7 @@ public class Monday extends Fragment {
     }
 
     public static Monday newInstance(){
-        Monday monday = new Monday();
-
-        return monday;
+        return new Monday();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

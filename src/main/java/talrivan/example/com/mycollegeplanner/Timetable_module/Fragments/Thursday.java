@@ -29,9 +29,7 @@ public class Thursday extends Fragment {
     }
 
     public static Thursday newInstance(){
-        Thursday thursday = new Thursday();
-
-        return thursday;
+        return new Thursday();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

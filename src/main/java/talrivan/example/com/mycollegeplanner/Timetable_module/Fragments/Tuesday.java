@@ -29,9 +29,7 @@ public class Tuesday extends Fragment {
     }
 
     public static Tuesday newInstance(){
-        Tuesday tuesday = new Tuesday();
-
-        return tuesday;
+        return new Tuesday();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -29,9 +29,7 @@ public class Wednesday extends Fragment {
     }
 
     public static Wednesday newInstance(){
-        Wednesday wednesday = new Wednesday();
-
-        return wednesday;
+        return new Wednesday();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
