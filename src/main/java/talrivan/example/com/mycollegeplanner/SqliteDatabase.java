@@ -241,10 +241,10 @@ public class SqliteDatabase extends SQLiteOpenHelper {
                 // Columns are read by position, so their order must stay in step with
                 // CREATE_COURSE_TABLE.
                 int c_id = Integer.parseInt(c.getString(0));
-                String code = c.getString(1);
-                String name = c.getString(2);
+                String name = c.getString(1);
+                String code = c.getString(2);
                 String sec = c.getString(3);
-                storeCourses.add(new Courses(c_id, code, name, sec));
+                storeCourses.add(new Courses(c_id, name, code, sec));
             } while (c.moveToNext());
         }
         c.close();
