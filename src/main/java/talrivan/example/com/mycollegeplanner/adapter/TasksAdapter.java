@@ -70,7 +70,7 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksViewHolder> {
         holder.deleteTask.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AskOption(singleTask).show();
+                deleteTaskDialog(singleTask).show();
 
             }
         });
@@ -87,10 +87,10 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksViewHolder> {
      * fills the text field.
      */
     private void editTaskDialog(Tasks task) {
-        Calendar Ddate = Calendar.getInstance();
-        final int day = Ddate.get(Calendar.DAY_OF_MONTH);
-        final int month = Ddate.get(Calendar.MONTH);
-        final int year = Ddate.get(Calendar.YEAR);
+        Calendar today = Calendar.getInstance();
+        final int day = today.get(Calendar.DAY_OF_MONTH);
+        final int month = today.get(Calendar.MONTH);
+        final int year = today.get(Calendar.YEAR);
         // A null parent is passed because the view is handed to the dialog, not attached to a
         // layout here.
         View subView = LayoutInflater.from(context).inflate(R.layout.edit_task, null);
@@ -160,7 +160,7 @@ public class TasksAdapter extends RecyclerView.Adapter<TasksViewHolder> {
         alert.show();
     }
 
-    private AlertDialog AskOption(final Tasks singletask) {
+    private AlertDialog deleteTaskDialog(final Tasks singletask) {
         //ask for delete
         return new AlertDialog.Builder(context)
                 .setTitle("Delete")
