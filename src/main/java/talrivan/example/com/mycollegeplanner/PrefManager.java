@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  */
 public class PrefManager {
     Context _context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
 	    // Shared preferences fields
 	    private static final String PREF_NAME = "welcome";
